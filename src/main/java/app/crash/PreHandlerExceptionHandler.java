@@ -1,0 +1,75 @@
+package app.crash;
+
+import android.os.Build;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Coroutine exception handler that forwards exceptions to the platform's uncaught-exception
+ * pre-handler on API 26 and 27 only, and does nothing elsewhere.
+ */
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    // holds `this` until the lookup has run, then the found method or null
+    private volatile Object _preHandler;
+
+    public PreHandlerExceptionHandler() {
+        super(CoroutineExceptionHandler.Key);
+        this._preHandler = this;
+    }
+
+    /**
+     * Resolves the reflective method once; later calls return the cached Method or null.
+     */
+    private Method findPreHandler() {
+        Object preHandler = this._preHandler;
+        // Any value other than `this` means the lookup has already run, including a stored null.
+        if (preHandler != this) {
+            return (Method) preHandler;
+        }
+        Method preHandlerMethod = null;
+        try {
+            Method method = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler", new Class[0]);
+            // The method is invoked with a null receiver and no arguments, so only a public static
+            // method is kept.
+            if (Modifier.isPublic(method.getModifiers()) && Modifier.isStatic(method.getModifiers())) {
+                preHandlerMethod = method;
+            }
+        } catch (Throwable e) {
+            // the method is not available, so no pre-handler is used
+        }
+        // Racing threads may both run the lookup, but each writes the same result, so the volatile
+        // store is harmless.
+        this._preHandler = preHandlerMethod;
+        return preHandlerMethod == null ? null : (Method) preHandlerMethod;
+    }
+
+    @Override
+    public void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+        Object obj;
+        // the pre-handler is only consulted on API 26 and 27
+        if (26 <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < 28) {
+            Method findPreHandler = findPreHandler();
+            if (findPreHandler == null) {
+                obj = null;
+            } else {
+                // May throw IllegalAccessException or InvocationTargetException, which propagate
+                // to the caller.
+                obj = findPreHandler.invoke(null, new Object[0]);
+            }
+            Thread.UncaughtExceptionHandler uncaughtExceptionHandler = null;
+            // A null or unexpected return value is ignored and the exception is not forwarded.
+            if (obj instanceof Thread.UncaughtExceptionHandler) {
+                uncaughtExceptionHandler = (Thread.UncaughtExceptionHandler) obj;
+            }
+            if (uncaughtExceptionHandler != null) {
+                uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), exception);
+            }
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package app.lens;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.Arrays;
+
+/**
+ * Holds one close-up lens calculation; each setter recomputes all outputs and persists the inputs.
+ */
+public final class CloseupViewModel extends AndroidViewModel {
+   private MutableLiveData closeupLens = new MutableLiveData();
+   private MutableLiveData focalLength = new MutableLiveData();
+   private MutableLiveData reproductionL = new MutableLiveData();
+   private MutableLiveData reproductionR = new MutableLiveData();
+   private MutableLiveData ratioText = new MutableLiveData();
+   private MutableLiveData distanceText = new MutableLiveData();
+   private MutableLiveData lengthText = new MutableLiveData();
+   public static final CloseupViewModel.Companion companion = new CloseupViewModel.Companion();
+
+   public CloseupViewModel(Application application) {
+      super(application);
+      this.focalLength.setValue("0");
+      this.closeupLens.setValue("0");
+      this.reproductionL.setValue("1");
+      this.reproductionR.setValue("1");
+      this.ratioText.setValue("");
+      this.distanceText.setValue("");
+      this.lengthText.setValue("");
+   }
+
+   public final MutableLiveData getDistanceText() {
+      return this.distanceText;
+   }
+
+   public final MutableLiveData getRatioText() {
+      return this.ratioText;
+   }
+
+   public final MutableLiveData getLengthText() {
+      return this.lengthText;
+   }
+
+   private final void updateOutputs() {
+      MutableLiveData data = this.focalLength;
+      String text = (String)data.getValue();
+      double f = Double.parseDouble(text != null ? text : "0");
+      data = this.reproductionL;
+      text = (String)data.getValue();
+      double rl = Double.parseDouble(text != null ? text : "1");
+      data = this.reproductionR;
+      text = (String)data.getValue();
+      double rr = Double.parseDouble(text != null ? text : "1");
+      double reproductionRatio = rl / rr;
+      data = this.closeupLens;
+      text = (String)data.getValue();
+      // This input is treated as a diopter value: 1000 divided by it gives a length in mm.
+      double theCLorThisLO = Double.parseDouble(text != null ? text : "0");
+      // With the default of 0, this is Infinity, so the working distance shows Infinity until a
+      // nonzero value is set.
+      double theWorkingDist = 1000.0D / theCLorThisLO;
+      data = this.ratioText;
+      // Example: ratio 1, diopters 2, f=50 gives 1 + 2*50*2/1000 = 1.20:1.
+      String formatted = String.format("%.2f", Arrays.copyOf(new Object[]{reproductionRatio + theCLorThisLO * f * (1.0D + reproductionRatio) / (double)1000}, 1));
+      data.setValue(formatted + ":1");
+      data = this.distanceText;
+      // Example: working distance 500 and f=50 gives 500*50/550 = 45.45 mm.
+      formatted = String.format("%.2f", Arrays.copyOf(new Object[]{theWorkingDist * f / (f + theWorkingDist)}, 1));
+      data.setValue(formatted + " mm");
+      data = this.lengthText;
+      formatted = String.format("%.2f", Arrays.copyOf(new Object[]{theWorkingDist}, 1));
+      data.setValue(formatted + " mm");
+      this.saveState();
+   }
+
+   private final void saveState() {
+      SharedPreferences.Editor ed = this.getApplication().getSharedPreferences("SAVED_CF_STATE", 0).edit();
+      ed.putBoolean("SAVED_CF_STATE_FLAG", true);
+      MutableLiveData data = this.closeupLens;
+      String text = (String)data.getValue();
+      ed.putString("LENS_CLOSEUP", text != null ? text : "0");
+      data = this.focalLength;
+      text = (String)data.getValue();
+      ed.putString("FOCAL_LENGTH", text != null ? text : "0");
+      data = this.reproductionL;
+      text = (String)data.getValue();
+      ed.putString("MACRO_REPRODUCTION_L", text != null ? text : "1");
+      data = this.reproductionR;
+      text = (String)data.getValue();
+      ed.putString("MACRO_REPRODUCTION_R", text != null ? text : "1");
+      ed.apply();
+   }
+
+   public final void setFocalLength(String value) {
+      if (".".equals(value)) {
+         this.focalLength.setValue("0");
+      } else {
+         this.focalLength.setValue(value);
+      }
+
+      this.updateOutputs();
+   }
+
+   public final void setCloseupLens(String value) {
+      // A lone "." would make parseDouble throw, so it is stored as "0".
+      if (".".equals(value)) {
+         this.closeupLens.setValue("0");
+      } else {
+         this.closeupLens.setValue(value);
+      }
+
+      this.updateOutputs();
+   }
+
+   public final void setReproductionL(String value) {
+      if (".".equals(value)) {
+         this.reproductionL.setValue("0");
+      } else {
+         this.reproductionL.setValue(value);
+      }
+
+      this.updateOutputs();
+   }
+
+   public final void setReproductionR(String value) {
+      if (".".equals(value)) {
+         this.reproductionR.setValue("0");
+      } else {
+         this.reproductionR.setValue(value);
+      }
+
+      this.updateOutputs();
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+   }
+}

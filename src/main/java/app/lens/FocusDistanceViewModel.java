@@ -1,0 +1,139 @@
+package app.lens;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.Arrays;
+
+/**
+ * Holds one minimum-focus-distance calculation; each setter recomputes outputs and persists the
+ * inputs.
+ */
+public final class FocusDistanceViewModel extends AndroidViewModel {
+   private MutableLiveData minFocusDist = new MutableLiveData();
+   private MutableLiveData focalLength = new MutableLiveData();
+   private MutableLiveData fstopPos = new MutableLiveData();
+   private MutableLiveData reproductionL = new MutableLiveData();
+   private MutableLiveData reproductionR = new MutableLiveData();
+   private MutableLiveData ratioText = new MutableLiveData();
+   private MutableLiveData lengthText = new MutableLiveData();
+   public static final FocusDistanceViewModel.Companion companion = new FocusDistanceViewModel.Companion();
+
+   public FocusDistanceViewModel(Application application) {
+      super(application);
+      this.minFocusDist.setValue("0");
+      this.focalLength.setValue("0");
+      this.fstopPos.setValue(0);
+      this.reproductionL.setValue("1");
+      this.reproductionR.setValue("1");
+      this.ratioText.setValue("");
+      this.lengthText.setValue("");
+   }
+
+   public final MutableLiveData getFstopPos() {
+      return this.fstopPos;
+   }
+
+   public final MutableLiveData getLengthText() {
+      return this.lengthText;
+   }
+
+   public final MutableLiveData getRatioText() {
+      return this.ratioText;
+   }
+
+   private final void updateOutputs() {
+      MutableLiveData data = this.minFocusDist;
+      String text = (String)data.getValue();
+      double md = Double.parseDouble(text != null ? text : "0");
+      data = this.focalLength;
+      text = (String)data.getValue();
+      double f = Double.parseDouble(text != null ? text : "0");
+      data = this.reproductionL;
+      text = (String)data.getValue();
+      double rl = Double.parseDouble(text != null ? text : "1");
+      data = this.reproductionR;
+      text = (String)data.getValue();
+      double rr = Double.parseDouble(text != null ? text : "1");
+      // Defaults md=0 and f=0 make md/f NaN, so outputs read NaN until a nonzero focal length is
+      // set.
+      double ratio = rl / rr + md / f;
+      double ratioPlusOne = 1.0D + ratio;
+      data = this.ratioText;
+      String formatted = String.format("%.1f", Arrays.copyOf(new Object[]{ratio}, 1));
+      data.setValue(formatted + ":1");
+      data = this.lengthText;
+      // Example: rl=1, rr=1, md=100, f=50 gives ratio 3, length 50*4*4/3 = 266.67mm.
+      formatted = String.format("%.2f", Arrays.copyOf(new Object[]{f * ratioPlusOne * ratioPlusOne / ratio}, 1));
+      data.setValue(formatted + "mm");
+      this.saveState();
+   }
+
+   private final void saveState() {
+      // This preference file and flag are also written by ExtensionTubeViewModel, so both screens
+      // share one state file.
+      SharedPreferences.Editor ed = this.getApplication().getSharedPreferences("SAVED_MET_STATE", 0).edit();
+      ed.putBoolean("SAVED_MET_STATE_FLAG", true);
+      MutableLiveData data = this.minFocusDist;
+      String text = (String)data.getValue();
+      ed.putString("MINIMUM_FOCUSING_DIST", text != null ? text : "0");
+      data = this.focalLength;
+      text = (String)data.getValue();
+      ed.putString("FOCAL_LENGTH", text != null ? text : "0");
+      data = this.reproductionL;
+      text = (String)data.getValue();
+      ed.putString("MACRO_REPRODUCTION_L", text != null ? text : "1");
+      data = this.reproductionR;
+      text = (String)data.getValue();
+      ed.putString("MACRO_REPRODUCTION_R", text != null ? text : "1");
+      data = this.fstopPos;
+      Integer position = (Integer)data.getValue();
+      ed.putInt("FSTOP_SPINNER_POS", position != null ? position.intValue() : 0);
+      ed.apply();
+   }
+
+   public final void setMinFocusDist(String value) {
+      if (".".equals(value)) {
+         this.minFocusDist.setValue("0");
+      } else {
+         this.minFocusDist.setValue(value);
+      }
+
+      this.updateOutputs();
+   }
+
+   public final void setFstopPos(int position) {
+      this.fstopPos.setValue(position);
+      this.updateOutputs();
+   }
+
+   public final void setFocalLength(String value) {
+      if (".".equals(value)) {
+         this.focalLength.setValue("0");
+      } else {
+         this.focalLength.setValue(value);
+      }
+
+      this.updateOutputs();
+   }
+
+   public final void setReproductionL(String value) {
+      // Unlike the other setters, a lone "." is not mapped to "0" here, so it makes parseDouble
+      // throw in updateOutputs.
+      this.reproductionL.setValue(value);
+      this.updateOutputs();
+   }
+
+   public final void setReproductionR(String value) {
+      this.reproductionR.setValue(value);
+      this.updateOutputs();
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+   }
+}

@@ -1,0 +1,122 @@
+package app.lens;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.Arrays;
+
+import optics.OpticsCalc;
+
+/**
+ * Computes depth of field and an effective f-number from spinner positions and a magnification
+ * ratio.
+ */
+public final class MagnificationViewModel extends AndroidViewModel {
+   private MutableLiveData fstopPos = new MutableLiveData();
+   private MutableLiveData cameraPos = new MutableLiveData();
+   private MutableLiveData magnificationL = new MutableLiveData();
+   private MutableLiveData magnificationR = new MutableLiveData();
+   private MutableLiveData dofText = new MutableLiveData();
+   private MutableLiveData fstopText = new MutableLiveData();
+   public static final MagnificationViewModel.Companion companion = new MagnificationViewModel.Companion();
+
+   public MagnificationViewModel(Application application) {
+      super(application);
+      this.magnificationL.setValue("1");
+      this.magnificationR.setValue("1");
+      Integer zero = 0;
+      this.fstopPos.setValue(zero);
+      this.cameraPos.setValue(zero);
+   }
+
+   public final MutableLiveData getFstopText() {
+      return this.fstopText;
+   }
+
+   public final MutableLiveData getFstopPos() {
+      return this.fstopPos;
+   }
+
+   public final MutableLiveData getDofText() {
+      return this.dofText;
+   }
+
+   public final MutableLiveData getCameraPos() {
+      return this.cameraPos;
+   }
+
+   private final void updateOutputs() {
+      MutableLiveData data = this.magnificationL;
+      String text = (String)data.getValue();
+      // Null falls back to 1; the magnification texts start unset, so the DOF and f-stop texts
+      // stay unset until a setter runs.
+      double mL = text != null ? Double.parseDouble(text) : Double.parseDouble("1");
+      data = this.magnificationR;
+      text = (String)data.getValue();
+      double mR = text != null ? Double.parseDouble(text) : Double.parseDouble("1");
+      double mLmR = mL / mR;
+      OpticsCalc calc = OpticsCalc.INSTANCE;
+      data = this.cameraPos;
+      Integer position = (Integer)data.getValue();
+      double coc = calc.circleOfConfusion(position != null ? position : 0);
+      data = this.fstopPos;
+      position = (Integer)data.getValue();
+      double fstopD = calc.fNumber(position != null ? position : 0);
+      // depth of field 2·c·N·(1+m)/m², shown reduced by a quarter
+      double sss = (double)2 * coc * fstopD * (1.0D + mL / mR) / (mL / mR * (mL / mR));
+      data = this.fstopText;
+      // Effective aperture N*(1+m); example N=8, m=1 gives "f/16.0", with no rounding applied.
+      data.setValue("f/" + (fstopD + mLmR * fstopD));
+      data = this.dofText;
+      // Example: c=0.03, N=8, m=1 gives 0.96, shown as 0.720 mm after the quarter reduction.
+      String formatted = String.format("%.3f", Arrays.copyOf(new Object[]{sss - 0.25D * sss}, 1));
+      data.setValue(formatted + " mm");
+      this.saveState();
+   }
+
+   private final void saveState() {
+      SharedPreferences.Editor ed = this.getApplication().getSharedPreferences("SAVED_FSSS_STATE", 0).edit();
+      ed.putBoolean("SAVED_FSSS_STATE_FLAG", true);
+      MutableLiveData data = this.fstopPos;
+      Integer position = (Integer)data.getValue();
+      ed.putInt("FSTOP_SPINNER_POS", position != null ? position.intValue() : 0);
+      data = this.cameraPos;
+      position = (Integer)data.getValue();
+      ed.putInt("CAMERA_SPINNER_POS", position != null ? position.intValue() : 0);
+      data = this.magnificationL;
+      String text = (String)data.getValue();
+      ed.putString("MAGNIFICATION_L", text != null ? text : "1");
+      data = this.magnificationR;
+      text = (String)data.getValue();
+      ed.putString("MAGNIFICATION_R", text != null ? text : "1");
+      ed.apply();
+   }
+
+   public final void setFstopPos(int position) {
+      this.fstopPos.setValue(position);
+      this.updateOutputs();
+   }
+
+   public final void setMagnificationL(String value) {
+      this.magnificationL.setValue(value);
+      this.updateOutputs();
+   }
+
+   public final void setMagnificationR(String value) {
+      this.magnificationR.setValue(value);
+      this.updateOutputs();
+   }
+
+   public final void setCameraPos(int position) {
+      this.cameraPos.setValue(position);
+      this.updateOutputs();
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+   }
+}

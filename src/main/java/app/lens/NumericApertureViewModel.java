@@ -1,0 +1,106 @@
+package app.lens;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.Arrays;
+
+/**
+ * Derives an f-number from magnification ratio and objective numerical aperture.
+ */
+public final class NumericApertureViewModel extends AndroidViewModel {
+   private MutableLiveData objectiveNa = new MutableLiveData();
+   private MutableLiveData magnificationL = new MutableLiveData();
+   private MutableLiveData magnificationR = new MutableLiveData();
+   private MutableLiveData fNumberText = new MutableLiveData();
+   public static final NumericApertureViewModel.Companion companion = new NumericApertureViewModel.Companion();
+
+   public NumericApertureViewModel(Application application) {
+      super(application);
+      this.magnificationL.setValue("1");
+      this.magnificationR.setValue("1");
+      this.objectiveNa.setValue("1");
+      this.fNumberText.setValue("");
+   }
+
+   public final MutableLiveData getFNumberText() {
+      return this.fNumberText;
+   }
+
+   private final void updateOutputs() {
+      MutableLiveData data = this.magnificationL;
+      String text = (String)data.getValue();
+      double mL = text != null ? Double.parseDouble(text) : Double.parseDouble("1");
+      data = this.magnificationR;
+      text = (String)data.getValue();
+      double mR = text != null ? Double.parseDouble(text) : Double.parseDouble("1");
+      double mLmR = mL / mR;
+      data = this.objectiveNa;
+      text = (String)data.getValue();
+      double na = text != null ? Double.parseDouble(text) : Double.parseDouble("1");
+      // Example: ratio 10 and NA 0.25 gives 10/0.5 = f/20.0; NA 0 gives Infinity.
+      double fNumber = mLmR / (2.0D * na);
+      data = this.fNumberText;
+      String formatted = String.format("f/%.1f", Arrays.copyOf(new Object[]{fNumber}, 1));
+      data.setValue(formatted);
+      this.saveState();
+   }
+
+   private final boolean isInRange(double value) {
+      return 0.0D <= value && value <= 1.0D;
+   }
+
+   private final void saveState() {
+      SharedPreferences.Editor ed = this.getApplication().getSharedPreferences("SAVED_NAF_STATE", 0).edit();
+      ed.putBoolean("SAVED_NAF_STATE_FLAG", true);
+      MutableLiveData data = this.objectiveNa;
+      String text = (String)data.getValue();
+      ed.putString("OBJECTIVE_NA", text != null ? text : "1");
+      data = this.magnificationL;
+      text = (String)data.getValue();
+      ed.putString("MAGNIFICATION_L", text != null ? text : "1");
+      data = this.magnificationR;
+      text = (String)data.getValue();
+      ed.putString("MAGNIFICATION_R", text != null ? text : "1");
+      ed.apply();
+   }
+
+   public final void setMagnificationL(String value) {
+      this.magnificationL.setValue(value);
+      this.updateOutputs();
+   }
+
+   public final void setMagnificationR(String value) {
+      this.magnificationR.setValue(value);
+      this.updateOutputs();
+   }
+
+   /**
+    * Returns false and leaves state unchanged when NA lies outside 0..1; unparsable text other
+    * than "." throws.
+    */
+   public final boolean setObjectiveNa(String value) {
+      if (".".equals(value)) {
+         value = "0";
+      }
+
+      boolean ret = true;
+      // Out-of-range values skip both recompute and save.
+      if (this.isInRange(Double.parseDouble(value))) {
+         this.objectiveNa.setValue(value);
+         this.updateOutputs();
+      } else {
+         ret = false;
+      }
+
+      return ret;
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+   }
+}
