@@ -50,7 +50,7 @@ public final class PreHandlerExceptionHandler extends AbstractCoroutineContextEl
     }
 
     @Override
-    public void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable exception) {
         Object obj;
         // the pre-handler is only consulted on API 26 and 27
         if (26 <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < 28) {
@@ -58,9 +58,13 @@ public final class PreHandlerExceptionHandler extends AbstractCoroutineContextEl
             if (findPreHandler == null) {
                 obj = null;
             } else {
-                // May throw IllegalAccessException or InvocationTargetException, which propagate
-                // to the caller.
-                obj = findPreHandler.invoke(null, new Object[0]);
+                // A call that fails with IllegalAccessException or InvocationTargetException
+                // counts as no pre-handler.
+                try {
+                    obj = findPreHandler.invoke(null, new Object[0]);
+                } catch (IllegalAccessException | InvocationTargetException e) {
+                    obj = null;
+                }
             }
             Thread.UncaughtExceptionHandler uncaughtExceptionHandler = null;
             // A null or unexpected return value is ignored and the exception is not forwarded.

@@ -80,23 +80,23 @@ public final class MoreAppsFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // Glide.with(this) ties the loads to the fragment lifecycle, so pending loads stop when
         // the fragment does.
-        Glide.with(this).load(R.drawable.phototips).apply(RequestOptions.circleCropTransform()).into(getBinding().photoTipsIV);
-        Glide.with(this).load(R.drawable.dofcalculator).apply(RequestOptions.circleCropTransform()).into(getBinding().dofCalculatorIV);
-        Glide.with(this).load(R.drawable.phototools).apply(RequestOptions.circleCropTransform()).into(getBinding().photoToolsIV);
-        Glide.with(this).load(R.drawable.timelapsecalculator).apply(RequestOptions.circleCropTransform()).into(getBinding().timelapseCalcIV);
-        Glide.with(this).load(R.drawable.ndcalculator).apply(RequestOptions.circleCropTransform()).into(getBinding().ndCalculatorIV);
-        Glide.with(this).load(R.drawable.macrotools).apply(RequestOptions.circleCropTransform()).into(getBinding().macroToolsIV);
-        ImageView imageView = getBinding().photoTipsIV;
+        Glide.with(this).load(R.drawable.phototips).apply(RequestOptions.circleCropTransform()).into(getBinding().photoTipsIcon);
+        Glide.with(this).load(R.drawable.dofcalculator).apply(RequestOptions.circleCropTransform()).into(getBinding().dofCalculatorIcon);
+        Glide.with(this).load(R.drawable.phototools).apply(RequestOptions.circleCropTransform()).into(getBinding().photoToolsIcon);
+        Glide.with(this).load(R.drawable.timelapsecalculator).apply(RequestOptions.circleCropTransform()).into(getBinding().timelapseCalcIcon);
+        Glide.with(this).load(R.drawable.ndcalculator).apply(RequestOptions.circleCropTransform()).into(getBinding().ndCalculatorIcon);
+        Glide.with(this).load(R.drawable.macrotools).apply(RequestOptions.circleCropTransform()).into(getBinding().macroToolsIcon);
+        ImageView imageView = getBinding().photoTipsIcon;
         bindAppIcon(imageView, "com.example.phototips");
-        ImageView imageView2 = getBinding().photoToolsIV;
+        ImageView imageView2 = getBinding().photoToolsIcon;
         bindAppIcon(imageView2, "com.example.phototools.free");
-        ImageView imageView3 = getBinding().ndCalculatorIV;
+        ImageView imageView3 = getBinding().ndCalculatorIcon;
         bindAppIcon(imageView3, "com.example.ndcalculator");
-        ImageView imageView4 = getBinding().timelapseCalcIV;
+        ImageView imageView4 = getBinding().timelapseCalcIcon;
         bindAppIcon(imageView4, "com.example.timelapsecalculator");
-        ImageView imageView5 = getBinding().macroToolsIV;
+        ImageView imageView5 = getBinding().macroToolsIcon;
         bindAppIcon(imageView5, "com.example.macrocalculator.free");
-        ImageView imageView6 = getBinding().dofCalculatorIV;
+        ImageView imageView6 = getBinding().dofCalculatorIcon;
         bindAppIcon(imageView6, "com.example.dofcalculator");
 
         AppCompatActivity activity = (AppCompatActivity) getActivity();
