@@ -121,14 +121,22 @@ public final class FocusDistanceViewModel extends AndroidViewModel {
    }
 
    public final void setReproductionL(String value) {
-      // Unlike the other setters, a lone "." is not mapped to "0" here, so it makes parseDouble
-      // throw in updateOutputs.
-      this.reproductionL.setValue(value);
+      if (".".equals(value)) {
+         this.reproductionL.setValue("0");
+      } else {
+         this.reproductionL.setValue(value);
+      }
+
       this.updateOutputs();
    }
 
    public final void setReproductionR(String value) {
-      this.reproductionR.setValue(value);
+      if (".".equals(value)) {
+         this.reproductionR.setValue("0");
+      } else {
+         this.reproductionR.setValue(value);
+      }
+
       this.updateOutputs();
    }
 

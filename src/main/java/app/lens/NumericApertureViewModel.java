@@ -69,12 +69,22 @@ public final class NumericApertureViewModel extends AndroidViewModel {
    }
 
    public final void setMagnificationL(String value) {
-      this.magnificationL.setValue(value);
+      if (".".equals(value)) {
+         this.magnificationL.setValue("0");
+      } else {
+         this.magnificationL.setValue(value);
+      }
+
       this.updateOutputs();
    }
 
    public final void setMagnificationR(String value) {
-      this.magnificationR.setValue(value);
+      if (".".equals(value)) {
+         this.magnificationR.setValue("0");
+      } else {
+         this.magnificationR.setValue(value);
+      }
+
       this.updateOutputs();
    }
 

@@ -55,9 +55,29 @@ public final class MainActivity extends AppCompatActivity
     }
 
     private static Fragment screenOf(int itemId) {
-        if (itemId == R.id.nav_settings) {
-            return new SettingsFragment();
+        switch (itemId) {
+            case R.id.nav_bellows:
+                return new BellowsCalcFragment();
+            case R.id.nav_reverse_lens:
+                return new ReverseLensCalcFragment();
+            case R.id.nav_extension_tubes:
+                return new ExttubesCalcFragment();
+            case R.id.nav_focus_stacking:
+                return new FocusCalcFragment();
+            case R.id.nav_closeup_lens:
+                return new RaynoxCalcFragment();
+            case R.id.nav_closeup_filter:
+                return new CloseupfCalcFragment();
+            case R.id.nav_infinity_objective:
+                return new InfiniteoflCalcFragment();
+            case R.id.nav_na_to_fstop:
+                return new NatOfStopCalcFragment();
+            case R.id.nav_stacked_lens:
+                return new StackedLensCalcFragment();
+            case R.id.nav_settings:
+                return new SettingsFragment();
+            default:
+                return new MoreAppsFragment();
         }
-        return new MoreAppsFragment();
     }
 }

@@ -2,7 +2,10 @@ package app.ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.iioannou.macrocalculator.free.R;
@@ -20,5 +23,19 @@ final class Screens {
         navView.getMenu().performIdentifierAction(itemId, 0);
         shadowOf(Looper.getMainLooper()).idle();
         return main;
+    }
+
+    /** Types text into the field, or chooses the entry at position of the spinner. */
+    static void enter(Activity screen, int viewId, Object value) {
+        if (value instanceof Integer) {
+            ((Spinner) screen.findViewById(viewId)).setSelection((Integer) value);
+        } else {
+            ((TextView) screen.findViewById(viewId)).setText((String) value);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String shown(Activity screen, int viewId) {
+        return ((TextView) screen.findViewById(viewId)).getText().toString();
     }
 }

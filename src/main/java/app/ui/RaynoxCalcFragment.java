@@ -1,0 +1,62 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.binding.RaynoxCalcFragmentBinding;
+import app.lens.ReproductionRatioViewModel;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Close-up lens calculator: magnification and focus range with a close-up lens on a lens.
+ */
+public final class RaynoxCalcFragment extends CalcFragment {
+    private RaynoxCalcFragmentBinding binding;
+
+    public RaynoxCalcFragment() {
+    }
+
+    private RaynoxCalcFragmentBinding getBinding() {
+        Intrinsics.checkNotNull(binding);
+        return binding;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ReproductionRatioViewModel model = model(ReproductionRatioViewModel.class);
+        RaynoxCalcFragmentBinding b = getBinding();
+        SharedPreferences saved = saved("SAVED_RC_STATE");
+        if (saved != null) {
+            b.lensFocalLength.setText(saved.getString("FOCAL_LENGTH", "0"));
+            b.macroReprodRatioLeft.setText(saved.getString("MACRO_REPRODUCTION_L", "1"));
+            b.macroReprodRatioRight.setText(saved.getString("MACRO_REPRODUCTION_R", "1"));
+            b.minimumFocusingDistance.setText(saved.getString("MINIMUM_FOCUSING_DIST", "0"));
+            b.raynoxSpinner.setSelection(saved.getInt("FSTOP_SPINNER_POS", 0));
+        }
+        onText(b.lensFocalLength, model::setFocalLength);
+        onText(b.macroReprodRatioLeft, model::setMagnificationL);
+        onText(b.macroReprodRatioRight, model::setMagnificationR);
+        onText(b.minimumFocusingDistance, model::setMinFocusDist);
+        onPosition(b.raynoxSpinner, model::setFstopPos);
+        show(model.getRatioText(), b.raResults.newMagnificationResult);
+        show(model.getLengthText(), b.raResults.macroLensFocalLengthResult);
+        show(model.getAltLengthText(), b.raResults.tubeLensFocalLengthResult);
+        logScreen("Close-up Lens");
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = RaynoxCalcFragmentBinding.inflate(inflater, container, false);
+        return getBinding().getRoot();
+    }
+}
