@@ -2,33 +2,18 @@ package app.ui;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import app.binding.BellowsCalcFragmentBinding;
 import app.lens.BellowsViewModel;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bellows calculator: magnification, effective focal length and effective aperture of a lens on a
  * bellows.
  */
-public final class BellowsCalcFragment extends CalcFragment {
-    private BellowsCalcFragmentBinding binding;
-
+public final class BellowsCalcFragment extends CalcFragment<BellowsCalcFragmentBinding> {
     public BellowsCalcFragment() {
-    }
-
-    private BellowsCalcFragmentBinding getBinding() {
-        Intrinsics.checkNotNull(binding);
-        return binding;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        binding = null;
+        super(BellowsCalcFragmentBinding::inflate, BellowsCalcFragmentBinding::getRoot);
     }
 
     @Override
@@ -53,11 +38,5 @@ public final class BellowsCalcFragment extends CalcFragment {
         show(model.getSizeText(), b.bellowsResults.macroLensFocalLengthResult);
         show(model.getMagnificationText(), b.bellowsResults.effectiveApertureResult);
         logScreen("Bellows");
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = BellowsCalcFragmentBinding.inflate(inflater, container, false);
-        return getBinding().getRoot();
     }
 }

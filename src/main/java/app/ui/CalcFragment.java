@@ -3,14 +3,18 @@ package app.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.Editable;
+import android.os.Bundle;
 import android.text.TextWatcher;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.arch.core.util.Function;
 import androidx.core.util.Consumer;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
@@ -21,10 +25,45 @@ import kotlin.jvm.internal.Intrinsics;
 import app.support.Analytics;
 
 /**
- * The input plumbing that the calculator screens share: typed text and spinner positions go to
- * the view model's setters, and its outputs are shown in the result views.
+ * What the calculator screens share: their binding, held while their view lives, and the input
+ * plumbing, by which typed text and spinner positions go to the view model's setters and its
+ * outputs are shown in the result views.
  */
-abstract class CalcFragment extends Fragment {
+abstract class CalcFragment<B> extends Fragment {
+    /** A binding class's inflate method. */
+    interface Inflater<B> {
+        B inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent);
+    }
+
+    private final Inflater<B> inflater;
+    private final Function<B, View> root;
+    private B binding;
+
+    CalcFragment(Inflater<B> inflater, Function<B, View> root) {
+        this.inflater = inflater;
+        this.root = root;
+    }
+
+    /**
+     * Valid only between onCreateView and onDestroyView; throws otherwise.
+     */
+    final B getBinding() {
+        Intrinsics.checkNotNull(binding);
+        return binding;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = inflater.inflate(layoutInflater, container, false);
+        return root.apply(binding);
+    }
+
     /**
      * Passes the field's text to setter now and whenever it changes; an empty field passes
      * nothing.

@@ -2,33 +2,18 @@ package app.ui;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import app.binding.CloseupfCalcFragmentBinding;
 import app.lens.CloseupViewModel;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Close-up filter calculator: magnification, effective focal length and working distance with a
  * filter of some dioptres.
  */
-public final class CloseupfCalcFragment extends CalcFragment {
-    private CloseupfCalcFragmentBinding binding;
-
+public final class CloseupfCalcFragment extends CalcFragment<CloseupfCalcFragmentBinding> {
     public CloseupfCalcFragment() {
-    }
-
-    private CloseupfCalcFragmentBinding getBinding() {
-        Intrinsics.checkNotNull(binding);
-        return binding;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        binding = null;
+        super(CloseupfCalcFragmentBinding::inflate, CloseupfCalcFragmentBinding::getRoot);
     }
 
     @Override
@@ -51,11 +36,5 @@ public final class CloseupfCalcFragment extends CalcFragment {
         show(model.getDistanceText(), b.closeupResults.macroLensFocalLengthResult);
         show(model.getLengthText(), b.closeupResults.tubeLensFocalLengthResult);
         logScreen("Close-up Filter");
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = CloseupfCalcFragmentBinding.inflate(inflater, container, false);
-        return getBinding().getRoot();
     }
 }

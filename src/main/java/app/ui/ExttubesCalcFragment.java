@@ -2,32 +2,17 @@ package app.ui;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import app.binding.ExttubesCalcFragmentBinding;
 import app.lens.FocusDistanceViewModel;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extension tubes calculator: magnification and effective focal length with tubes behind a lens.
  */
-public final class ExttubesCalcFragment extends CalcFragment {
-    private ExttubesCalcFragmentBinding binding;
-
+public final class ExttubesCalcFragment extends CalcFragment<ExttubesCalcFragmentBinding> {
     public ExttubesCalcFragment() {
-    }
-
-    private ExttubesCalcFragmentBinding getBinding() {
-        Intrinsics.checkNotNull(binding);
-        return binding;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        binding = null;
+        super(ExttubesCalcFragmentBinding::inflate, ExttubesCalcFragmentBinding::getRoot);
     }
 
     @Override
@@ -51,11 +36,5 @@ public final class ExttubesCalcFragment extends CalcFragment {
         show(model.getRatioText(), b.extResults.newMagnificationResult);
         show(model.getLengthText(), b.extResults.macroLensFocalLengthResult);
         logScreen("Extension Tubes");
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = ExttubesCalcFragmentBinding.inflate(inflater, container, false);
-        return getBinding().getRoot();
     }
 }

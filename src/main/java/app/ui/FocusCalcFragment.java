@@ -2,32 +2,17 @@ package app.ui;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import app.binding.FocusCalcFragmentBinding;
 import app.lens.MagnificationViewModel;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focus stacking calculator: effective aperture and a safe focus step for a magnification.
  */
-public final class FocusCalcFragment extends CalcFragment {
-    private FocusCalcFragmentBinding binding;
-
+public final class FocusCalcFragment extends CalcFragment<FocusCalcFragmentBinding> {
     public FocusCalcFragment() {
-    }
-
-    private FocusCalcFragmentBinding getBinding() {
-        Intrinsics.checkNotNull(binding);
-        return binding;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        binding = null;
+        super(FocusCalcFragmentBinding::inflate, FocusCalcFragmentBinding::getRoot);
     }
 
     @Override
@@ -49,11 +34,5 @@ public final class FocusCalcFragment extends CalcFragment {
         show(model.getFstopText(), b.focusResults.effectiveApertureResult);
         show(model.getDofText(), b.focusResults.safeStepSizeResult);
         logScreen("Focus Stacking");
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FocusCalcFragmentBinding.inflate(inflater, container, false);
-        return getBinding().getRoot();
     }
 }

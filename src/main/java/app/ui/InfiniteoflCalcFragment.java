@@ -2,32 +2,17 @@ package app.ui;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import app.binding.InfiniteoflCalcFragmentBinding;
 import app.lens.ExtensionTubeViewModel;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Infinity objective calculator: the objective focal length for a tube length and magnification.
  */
-public final class InfiniteoflCalcFragment extends CalcFragment {
-    private InfiniteoflCalcFragmentBinding binding;
-
+public final class InfiniteoflCalcFragment extends CalcFragment<InfiniteoflCalcFragmentBinding> {
     public InfiniteoflCalcFragment() {
-    }
-
-    private InfiniteoflCalcFragmentBinding getBinding() {
-        Intrinsics.checkNotNull(binding);
-        return binding;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        binding = null;
+        super(InfiniteoflCalcFragmentBinding::inflate, InfiniteoflCalcFragmentBinding::getRoot);
     }
 
     @Override
@@ -46,11 +31,5 @@ public final class InfiniteoflCalcFragment extends CalcFragment {
         onText(b.magnificationRET, model::setMagnificationR);
         show(model.getRatioText(), b.infiniteResults.objectiveFocalLengthResult);
         logScreen("Infinity Objective");
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = InfiniteoflCalcFragmentBinding.inflate(inflater, container, false);
-        return getBinding().getRoot();
     }
 }

@@ -2,35 +2,20 @@ package app.ui;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.iioannou.macrocalculator.free.R;
 
 import app.binding.NatOfStopCalcFragmentBinding;
 import app.lens.NumericApertureViewModel;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * NA to f-stop calculator: the f-stop equivalent of an objective's numerical aperture at a
  * magnification.
  */
-public final class NatOfStopCalcFragment extends CalcFragment {
-    private NatOfStopCalcFragmentBinding binding;
-
+public final class NatOfStopCalcFragment extends CalcFragment<NatOfStopCalcFragmentBinding> {
     public NatOfStopCalcFragment() {
-    }
-
-    private NatOfStopCalcFragmentBinding getBinding() {
-        Intrinsics.checkNotNull(binding);
-        return binding;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        binding = null;
+        super(NatOfStopCalcFragmentBinding::inflate, NatOfStopCalcFragmentBinding::getRoot);
     }
 
     @Override
@@ -54,11 +39,5 @@ public final class NatOfStopCalcFragment extends CalcFragment {
         });
         show(model.getFNumberText(), b.nResults.fstopEquivalentResult);
         logScreen("NA to f-stop");
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = NatOfStopCalcFragmentBinding.inflate(inflater, container, false);
-        return getBinding().getRoot();
     }
 }

@@ -2,32 +2,17 @@ package app.ui;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import app.binding.RaynoxCalcFragmentBinding;
 import app.lens.ReproductionRatioViewModel;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Close-up lens calculator: magnification and focus range with a close-up lens on a lens.
  */
-public final class RaynoxCalcFragment extends CalcFragment {
-    private RaynoxCalcFragmentBinding binding;
-
+public final class RaynoxCalcFragment extends CalcFragment<RaynoxCalcFragmentBinding> {
     public RaynoxCalcFragment() {
-    }
-
-    private RaynoxCalcFragmentBinding getBinding() {
-        Intrinsics.checkNotNull(binding);
-        return binding;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        binding = null;
+        super(RaynoxCalcFragmentBinding::inflate, RaynoxCalcFragmentBinding::getRoot);
     }
 
     @Override
@@ -52,11 +37,5 @@ public final class RaynoxCalcFragment extends CalcFragment {
         show(model.getLengthText(), b.raResults.macroLensFocalLengthResult);
         show(model.getAltLengthText(), b.raResults.tubeLensFocalLengthResult);
         logScreen("Close-up Lens");
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = RaynoxCalcFragmentBinding.inflate(inflater, container, false);
-        return getBinding().getRoot();
     }
 }

@@ -2,32 +2,17 @@ package app.ui;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import app.binding.ReverseLensCalcFragmentBinding;
 import app.lens.BellowsViewModel;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reverse lens calculator: the bellows formulas for a reversed lens.
  */
-public final class ReverseLensCalcFragment extends CalcFragment {
-    private ReverseLensCalcFragmentBinding binding;
-
+public final class ReverseLensCalcFragment extends CalcFragment<ReverseLensCalcFragmentBinding> {
     public ReverseLensCalcFragment() {
-    }
-
-    private ReverseLensCalcFragmentBinding getBinding() {
-        Intrinsics.checkNotNull(binding);
-        return binding;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        binding = null;
+        super(ReverseLensCalcFragmentBinding::inflate, ReverseLensCalcFragmentBinding::getRoot);
     }
 
     @Override
@@ -52,11 +37,5 @@ public final class ReverseLensCalcFragment extends CalcFragment {
         show(model.getSizeText(), b.reResults.macroLensFocalLengthResult);
         show(model.getMagnificationText(), b.reResults.effectiveApertureResult);
         logScreen("Reverse Lens");
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = ReverseLensCalcFragmentBinding.inflate(inflater, container, false);
-        return getBinding().getRoot();
     }
 }

@@ -1,28 +1,20 @@
 package app.ui;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import app.binding.StackedLensCalcFragmentBinding;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stacked lens calculator: a lens reversed onto a longer one magnifies by focal length 1 over
  * focal length 2.
  */
-public final class StackedLensCalcFragment extends CalcFragment {
-    private StackedLensCalcFragmentBinding binding;
+public final class StackedLensCalcFragment extends CalcFragment<StackedLensCalcFragmentBinding> {
     private String focalLength1;
     private String focalLength2;
 
     public StackedLensCalcFragment() {
-    }
-
-    private StackedLensCalcFragmentBinding getBinding() {
-        Intrinsics.checkNotNull(binding);
-        return binding;
+        super(StackedLensCalcFragmentBinding::inflate, StackedLensCalcFragmentBinding::getRoot);
     }
 
     private static double number(String text) {
@@ -39,12 +31,6 @@ public final class StackedLensCalcFragment extends CalcFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        binding = null;
-    }
-
-    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         onText(getBinding().focalLength1, text -> {
@@ -56,11 +42,5 @@ public final class StackedLensCalcFragment extends CalcFragment {
             showMagnification();
         });
         logScreen("Stacked Lens");
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = StackedLensCalcFragmentBinding.inflate(inflater, container, false);
-        return getBinding().getRoot();
     }
 }
