@@ -2,8 +2,8 @@ package app.ui;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.text.Editable;
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
