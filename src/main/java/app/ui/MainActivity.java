@@ -45,6 +45,15 @@ public final class MainActivity extends AppCompatActivity
     }
 
     @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        MenuItem open = binding.navView.getCheckedItem();
+        if (open != null) {
+            setTitle(open.getTitle());
+        }
+    }
+
+    @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.container, screenOf(item.getItemId()))

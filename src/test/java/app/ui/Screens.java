@@ -4,11 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.iioannou.macrocalculator.free.R;
+
+import java.util.ArrayList;
 
 import org.robolectric.Robolectric;
 
@@ -23,6 +26,15 @@ final class Screens {
         navView.getMenu().performIdentifierAction(itemId, 0);
         shadowOf(Looper.getMainLooper()).idle();
         return main;
+    }
+
+    /** Taps the drawer's row of the entry, which also checks it; the row must be within the screen's height. */
+    static void tap(MainActivity main, int itemId) {
+        NavigationView navView = main.findViewById(R.id.navView);
+        ArrayList<View> rows = new ArrayList<>();
+        navView.findViewsWithText(rows, navView.getMenu().findItem(itemId).getTitle(), View.FIND_VIEWS_WITH_TEXT);
+        ((View) rows.get(0).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Types text into the field, or chooses the entry at position of the spinner. */

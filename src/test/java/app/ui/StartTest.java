@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -34,5 +35,14 @@ public class StartTest {
         MainActivity main = Screens.open(R.id.nav_more_apps);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MoreAppsFragment);
         assertEquals("More apps", main.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void recreatedMainScreenKeepsTheOpenScreensTitle() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.tap(controller.get(), R.id.nav_stacked_lens);
+        MainActivity again = controller.recreate().get();
+        assertTrue(again.getSupportFragmentManager().findFragmentById(R.id.container) instanceof StackedLensCalcFragment);
+        assertEquals("Stacked lens", again.getSupportActionBar().getTitle().toString());
     }
 }
