@@ -76,5 +76,7 @@ public class PlainScreensTest {
         screen = open(R.id.nav_na_to_fstop);
         enter(screen, R.id.magnificationLET, ".");
         assertEquals("f/0.0", shown(screen, R.id.fstopEquivalentResult));
+        enter(screen, R.id.magnificationRET, ".");
+        assertEquals("f/NaN", shown(screen, R.id.fstopEquivalentResult));
     }
 }

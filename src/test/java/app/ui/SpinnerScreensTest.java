@@ -87,9 +87,13 @@ public class SpinnerScreensTest {
         MainActivity screen = open(R.id.nav_focus_stacking);
         enter(screen, R.id.magnificationLET, ".");
         assertEquals("f/1.4", shown(screen, R.id.effectiveApertureResult));
+        enter(screen, R.id.magnificationRET, ".");
+        assertEquals("f/NaN", shown(screen, R.id.effectiveApertureResult));
         screen = open(R.id.nav_extension_tubes);
         enter(screen, R.id.lensFocalLengthET, "50");
         enter(screen, R.id.macroReprodRatioLET, ".");
         assertEquals("0.0:1", shown(screen, R.id.newMagnificationResult));
+        enter(screen, R.id.macroReprodRatioRET, ".");
+        assertEquals("NaN:1", shown(screen, R.id.newMagnificationResult));
     }
 }
