@@ -6,8 +6,6 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import java.util.Arrays;
-
 import optics.OpticsCalc;
 
 /**
@@ -60,36 +58,28 @@ public final class BellowsViewModel extends AndroidViewModel {
     * f=0, n/f is NaN, so outputs read NaN until a nonzero focal length is set.
     */
    private final void updateOutputs() {
-      MutableLiveData data = this.bellowsLength;
-      String text = (String)data.getValue();
+      String text = (String)this.bellowsLength.getValue();
       double n = Double.parseDouble(text != null ? text : "0");
-      data = this.focalLength;
-      text = (String)data.getValue();
+      text = (String)this.focalLength.getValue();
       double f = Double.parseDouble(text != null ? text : "0");
-      data = this.reproductionL;
-      text = (String)data.getValue();
+      text = (String)this.reproductionL.getValue();
       double rl = Double.parseDouble(text != null ? text : "1");
-      data = this.reproductionR;
-      text = (String)data.getValue();
+      text = (String)this.reproductionR.getValue();
       double rr = Double.parseDouble(text != null ? text : "1");
       OpticsCalc calc = OpticsCalc.INSTANCE;
-      data = this.fstopPos;
-      Integer position = (Integer)data.getValue();
+      Integer position = (Integer)this.fstopPos.getValue();
       double fstopD = calc.fNumber(position != null ? position : 0);
       // Example: rl=1, rr=1, n=50, f=100 gives ratio 1.5, ratioPlusOne 2.5, size 100*2.5*2.5/1.5 =
       // 416.67mm.
       double ratio = rl / rr + n / f;
       double ratioPlusOne = 1.0D + ratio;
-      data = this.ratioText;
       // Formatting uses the default locale, so the decimal separator may be a comma.
-      String formatted = String.format("%.1f", Arrays.copyOf(new Object[]{ratio}, 1));
-      data.setValue(formatted + ":1");
-      data = this.sizeText;
-      formatted = String.format("%.2f", Arrays.copyOf(new Object[]{f * ratioPlusOne * ratioPlusOne / ratio}, 1));
-      data.setValue(formatted + "mm");
-      data = this.magnificationText;
-      formatted = String.format("%.1f", Arrays.copyOf(new Object[]{fstopD * ratioPlusOne}, 1));
-      data.setValue("f/" + formatted);
+      String formatted = String.format("%.1f", ratio);
+      this.ratioText.setValue(formatted + ":1");
+      formatted = String.format("%.2f", f * ratioPlusOne * ratioPlusOne / ratio);
+      this.sizeText.setValue(formatted + "mm");
+      formatted = String.format("%.1f", fstopD * ratioPlusOne);
+      this.magnificationText.setValue("f/" + formatted);
       // Saving runs after every recompute, so each keystroke writes preferences; apply() writes
       // asynchronously.
       this.saveState();
@@ -100,20 +90,15 @@ public final class BellowsViewModel extends AndroidViewModel {
       // screens.
       SharedPreferences.Editor ed = this.getApplication().getSharedPreferences("SAVED_BC_STATE", 0).edit();
       ed.putBoolean("SAVED_BC_STATE_FLAG", true);
-      MutableLiveData data = this.bellowsLength;
-      String text = (String)data.getValue();
+      String text = (String)this.bellowsLength.getValue();
       ed.putString("BELLOWS_LENGTH", text != null ? text : "0");
-      data = this.focalLength;
-      text = (String)data.getValue();
+      text = (String)this.focalLength.getValue();
       ed.putString("FOCAL_LENGTH1", text != null ? text : "0");
-      data = this.reproductionL;
-      text = (String)data.getValue();
+      text = (String)this.reproductionL.getValue();
       ed.putString("MACRO_REPRODUCTION_L", text != null ? text : "1");
-      data = this.reproductionR;
-      text = (String)data.getValue();
+      text = (String)this.reproductionR.getValue();
       ed.putString("MACRO_REPRODUCTION_R", text != null ? text : "1");
-      data = this.fstopPos;
-      Integer position = (Integer)data.getValue();
+      Integer position = (Integer)this.fstopPos.getValue();
       ed.putInt("FSTOP_SPINNER_POS", position != null ? position.intValue() : 0);
       ed.apply();
    }

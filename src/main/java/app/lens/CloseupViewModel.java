@@ -6,8 +6,6 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import java.util.Arrays;
-
 /**
  * Holds one close-up lens calculation; each setter recomputes all outputs and persists the inputs.
  */
@@ -45,51 +43,40 @@ public final class CloseupViewModel extends AndroidViewModel {
    }
 
    private final void updateOutputs() {
-      MutableLiveData data = this.focalLength;
-      String text = (String)data.getValue();
+      String text = (String)this.focalLength.getValue();
       double f = Double.parseDouble(text != null ? text : "0");
-      data = this.reproductionL;
-      text = (String)data.getValue();
+      text = (String)this.reproductionL.getValue();
       double rl = Double.parseDouble(text != null ? text : "1");
-      data = this.reproductionR;
-      text = (String)data.getValue();
+      text = (String)this.reproductionR.getValue();
       double rr = Double.parseDouble(text != null ? text : "1");
       double reproductionRatio = rl / rr;
-      data = this.closeupLens;
-      text = (String)data.getValue();
+      text = (String)this.closeupLens.getValue();
       // This input is treated as a diopter value: 1000 divided by it gives a length in mm.
       double theCLorThisLO = Double.parseDouble(text != null ? text : "0");
       // With the default of 0, this is Infinity, so the working distance shows Infinity until a
       // nonzero value is set.
       double theWorkingDist = 1000.0D / theCLorThisLO;
-      data = this.ratioText;
       // Example: ratio 1, diopters 2, f=50 gives 1 + 2*50*2/1000 = 1.20:1.
-      String formatted = String.format("%.2f", Arrays.copyOf(new Object[]{reproductionRatio + theCLorThisLO * f * (1.0D + reproductionRatio) / (double)1000}, 1));
-      data.setValue(formatted + ":1");
-      data = this.distanceText;
+      String formatted = String.format("%.2f", reproductionRatio + theCLorThisLO * f * (1.0D + reproductionRatio) / 1000.0D);
+      this.ratioText.setValue(formatted + ":1");
       // Example: working distance 500 and f=50 gives 500*50/550 = 45.45 mm.
-      formatted = String.format("%.2f", Arrays.copyOf(new Object[]{theWorkingDist * f / (f + theWorkingDist)}, 1));
-      data.setValue(formatted + " mm");
-      data = this.lengthText;
-      formatted = String.format("%.2f", Arrays.copyOf(new Object[]{theWorkingDist}, 1));
-      data.setValue(formatted + " mm");
+      formatted = String.format("%.2f", theWorkingDist * f / (f + theWorkingDist));
+      this.distanceText.setValue(formatted + " mm");
+      formatted = String.format("%.2f", theWorkingDist);
+      this.lengthText.setValue(formatted + " mm");
       this.saveState();
    }
 
    private final void saveState() {
       SharedPreferences.Editor ed = this.getApplication().getSharedPreferences("SAVED_CF_STATE", 0).edit();
       ed.putBoolean("SAVED_CF_STATE_FLAG", true);
-      MutableLiveData data = this.closeupLens;
-      String text = (String)data.getValue();
+      String text = (String)this.closeupLens.getValue();
       ed.putString("LENS_CLOSEUP", text != null ? text : "0");
-      data = this.focalLength;
-      text = (String)data.getValue();
+      text = (String)this.focalLength.getValue();
       ed.putString("FOCAL_LENGTH", text != null ? text : "0");
-      data = this.reproductionL;
-      text = (String)data.getValue();
+      text = (String)this.reproductionL.getValue();
       ed.putString("MACRO_REPRODUCTION_L", text != null ? text : "1");
-      data = this.reproductionR;
-      text = (String)data.getValue();
+      text = (String)this.reproductionR.getValue();
       ed.putString("MACRO_REPRODUCTION_R", text != null ? text : "1");
       ed.apply();
    }

@@ -6,8 +6,6 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import java.util.Arrays;
-
 /**
  * Converts a tube length and magnification ratio into an f-style value shown as "f/x".
  */
@@ -31,21 +29,17 @@ public final class ExtensionTubeViewModel extends AndroidViewModel {
    }
 
    private final void updateOutputs() {
-      MutableLiveData data = this.magnificationL;
-      String text = (String)data.getValue();
-      double mL = text != null ? Double.parseDouble(text) : Double.parseDouble("1.0");
-      data = this.magnificationR;
-      text = (String)data.getValue();
-      double mR = text != null ? Double.parseDouble(text) : Double.parseDouble("1.0");
+      String text = (String)this.magnificationL.getValue();
+      double mL = Double.parseDouble(text != null ? text : "1.0");
+      text = (String)this.magnificationR.getValue();
+      double mR = Double.parseDouble(text != null ? text : "1.0");
       double mLmR = mL / mR;
-      data = this.tubeLength;
-      text = (String)data.getValue();
+      text = (String)this.tubeLength.getValue();
       double tubeL = Double.parseDouble(text != null ? text : "100.0");
       // Example: tube 100 and ratio 2 gives f/50.0; a ratio of 0 gives Infinity.
       double currentRatio = tubeL / mLmR;
-      data = this.ratioText;
-      String formatted = String.format("f/%.1f", Arrays.copyOf(new Object[]{currentRatio}, 1));
-      data.setValue(formatted);
+      String formatted = String.format("f/%.1f", currentRatio);
+      this.ratioText.setValue(formatted);
       this.saveState();
    }
 
@@ -53,14 +47,11 @@ public final class ExtensionTubeViewModel extends AndroidViewModel {
       // Writes to the same file and flag as FocusDistanceViewModel, under different keys.
       SharedPreferences.Editor ed = this.getApplication().getSharedPreferences("SAVED_MET_STATE", 0).edit();
       ed.putBoolean("SAVED_MET_STATE_FLAG", true);
-      MutableLiveData data = this.tubeLength;
-      String text = (String)data.getValue();
+      String text = (String)this.tubeLength.getValue();
       ed.putString("INFINITE_TUBE_LENGTH", text != null ? text : "100.0");
-      data = this.magnificationL;
-      text = (String)data.getValue();
+      text = (String)this.magnificationL.getValue();
       ed.putString("MAGNIFICATION_L", text != null ? text : "1.0");
-      data = this.magnificationR;
-      text = (String)data.getValue();
+      text = (String)this.magnificationR.getValue();
       ed.putString("MAGNIFICATION_R", text != null ? text : "1.0");
       ed.apply();
    }

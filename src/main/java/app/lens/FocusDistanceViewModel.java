@@ -6,8 +6,6 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import java.util.Arrays;
-
 /**
  * Holds one minimum-focus-distance calculation; each setter recomputes outputs and persists the
  * inputs.
@@ -46,29 +44,23 @@ public final class FocusDistanceViewModel extends AndroidViewModel {
    }
 
    private final void updateOutputs() {
-      MutableLiveData data = this.minFocusDist;
-      String text = (String)data.getValue();
+      String text = (String)this.minFocusDist.getValue();
       double md = Double.parseDouble(text != null ? text : "0");
-      data = this.focalLength;
-      text = (String)data.getValue();
+      text = (String)this.focalLength.getValue();
       double f = Double.parseDouble(text != null ? text : "0");
-      data = this.reproductionL;
-      text = (String)data.getValue();
+      text = (String)this.reproductionL.getValue();
       double rl = Double.parseDouble(text != null ? text : "1");
-      data = this.reproductionR;
-      text = (String)data.getValue();
+      text = (String)this.reproductionR.getValue();
       double rr = Double.parseDouble(text != null ? text : "1");
       // Defaults md=0 and f=0 make md/f NaN, so outputs read NaN until a nonzero focal length is
       // set.
       double ratio = rl / rr + md / f;
       double ratioPlusOne = 1.0D + ratio;
-      data = this.ratioText;
-      String formatted = String.format("%.1f", Arrays.copyOf(new Object[]{ratio}, 1));
-      data.setValue(formatted + ":1");
-      data = this.lengthText;
+      String formatted = String.format("%.1f", ratio);
+      this.ratioText.setValue(formatted + ":1");
       // Example: rl=1, rr=1, md=100, f=50 gives ratio 3, length 50*4*4/3 = 266.67mm.
-      formatted = String.format("%.2f", Arrays.copyOf(new Object[]{f * ratioPlusOne * ratioPlusOne / ratio}, 1));
-      data.setValue(formatted + "mm");
+      formatted = String.format("%.2f", f * ratioPlusOne * ratioPlusOne / ratio);
+      this.lengthText.setValue(formatted + "mm");
       this.saveState();
    }
 
@@ -77,20 +69,15 @@ public final class FocusDistanceViewModel extends AndroidViewModel {
       // share one state file.
       SharedPreferences.Editor ed = this.getApplication().getSharedPreferences("SAVED_MET_STATE", 0).edit();
       ed.putBoolean("SAVED_MET_STATE_FLAG", true);
-      MutableLiveData data = this.minFocusDist;
-      String text = (String)data.getValue();
+      String text = (String)this.minFocusDist.getValue();
       ed.putString("MINIMUM_FOCUSING_DIST", text != null ? text : "0");
-      data = this.focalLength;
-      text = (String)data.getValue();
+      text = (String)this.focalLength.getValue();
       ed.putString("FOCAL_LENGTH", text != null ? text : "0");
-      data = this.reproductionL;
-      text = (String)data.getValue();
+      text = (String)this.reproductionL.getValue();
       ed.putString("MACRO_REPRODUCTION_L", text != null ? text : "1");
-      data = this.reproductionR;
-      text = (String)data.getValue();
+      text = (String)this.reproductionR.getValue();
       ed.putString("MACRO_REPRODUCTION_R", text != null ? text : "1");
-      data = this.fstopPos;
-      Integer position = (Integer)data.getValue();
+      Integer position = (Integer)this.fstopPos.getValue();
       ed.putInt("FSTOP_SPINNER_POS", position != null ? position.intValue() : 0);
       ed.apply();
    }

@@ -6,8 +6,6 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import java.util.Arrays;
-
 import optics.OpticsCalc;
 
 /**
@@ -49,48 +47,38 @@ public final class MagnificationViewModel extends AndroidViewModel {
    }
 
    private final void updateOutputs() {
-      MutableLiveData data = this.magnificationL;
-      String text = (String)data.getValue();
+      String text = (String)this.magnificationL.getValue();
       // Null falls back to 1; the magnification texts start unset, so the DOF and f-stop texts
       // stay unset until a setter runs.
-      double mL = text != null ? Double.parseDouble(text) : Double.parseDouble("1");
-      data = this.magnificationR;
-      text = (String)data.getValue();
-      double mR = text != null ? Double.parseDouble(text) : Double.parseDouble("1");
+      double mL = Double.parseDouble(text != null ? text : "1");
+      text = (String)this.magnificationR.getValue();
+      double mR = Double.parseDouble(text != null ? text : "1");
       double mLmR = mL / mR;
       OpticsCalc calc = OpticsCalc.INSTANCE;
-      data = this.cameraPos;
-      Integer position = (Integer)data.getValue();
+      Integer position = (Integer)this.cameraPos.getValue();
       double coc = calc.circleOfConfusion(position != null ? position : 0);
-      data = this.fstopPos;
-      position = (Integer)data.getValue();
+      position = (Integer)this.fstopPos.getValue();
       double fstopD = calc.fNumber(position != null ? position : 0);
       // depth of field 2·c·N·(1+m)/m², shown reduced by a quarter
-      double sss = (double)2 * coc * fstopD * (1.0D + mL / mR) / (mL / mR * (mL / mR));
-      data = this.fstopText;
+      double sss = 2.0D * coc * fstopD * (1.0D + mL / mR) / (mL / mR * (mL / mR));
       // Effective aperture N*(1+m); example N=8, m=1 gives "f/16.0", with no rounding applied.
-      data.setValue("f/" + (fstopD + mLmR * fstopD));
-      data = this.dofText;
+      this.fstopText.setValue("f/" + (fstopD + mLmR * fstopD));
       // Example: c=0.03, N=8, m=1 gives 0.96, shown as 0.720 mm after the quarter reduction.
-      String formatted = String.format("%.3f", Arrays.copyOf(new Object[]{sss - 0.25D * sss}, 1));
-      data.setValue(formatted + " mm");
+      String formatted = String.format("%.3f", sss - 0.25D * sss);
+      this.dofText.setValue(formatted + " mm");
       this.saveState();
    }
 
    private final void saveState() {
       SharedPreferences.Editor ed = this.getApplication().getSharedPreferences("SAVED_FSSS_STATE", 0).edit();
       ed.putBoolean("SAVED_FSSS_STATE_FLAG", true);
-      MutableLiveData data = this.fstopPos;
-      Integer position = (Integer)data.getValue();
+      Integer position = (Integer)this.fstopPos.getValue();
       ed.putInt("FSTOP_SPINNER_POS", position != null ? position.intValue() : 0);
-      data = this.cameraPos;
-      position = (Integer)data.getValue();
+      position = (Integer)this.cameraPos.getValue();
       ed.putInt("CAMERA_SPINNER_POS", position != null ? position.intValue() : 0);
-      data = this.magnificationL;
-      String text = (String)data.getValue();
+      String text = (String)this.magnificationL.getValue();
       ed.putString("MAGNIFICATION_L", text != null ? text : "1");
-      data = this.magnificationR;
-      text = (String)data.getValue();
+      text = (String)this.magnificationR.getValue();
       ed.putString("MAGNIFICATION_R", text != null ? text : "1");
       ed.apply();
    }

@@ -6,8 +6,6 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import java.util.Arrays;
-
 /**
  * Derives an f-number from magnification ratio and objective numerical aperture.
  */
@@ -31,21 +29,17 @@ public final class NumericApertureViewModel extends AndroidViewModel {
    }
 
    private final void updateOutputs() {
-      MutableLiveData data = this.magnificationL;
-      String text = (String)data.getValue();
-      double mL = text != null ? Double.parseDouble(text) : Double.parseDouble("1");
-      data = this.magnificationR;
-      text = (String)data.getValue();
-      double mR = text != null ? Double.parseDouble(text) : Double.parseDouble("1");
+      String text = (String)this.magnificationL.getValue();
+      double mL = Double.parseDouble(text != null ? text : "1");
+      text = (String)this.magnificationR.getValue();
+      double mR = Double.parseDouble(text != null ? text : "1");
       double mLmR = mL / mR;
-      data = this.objectiveNa;
-      text = (String)data.getValue();
-      double na = text != null ? Double.parseDouble(text) : Double.parseDouble("1");
+      text = (String)this.objectiveNa.getValue();
+      double na = Double.parseDouble(text != null ? text : "1");
       // Example: ratio 10 and NA 0.25 gives 10/0.5 = f/20.0; NA 0 gives Infinity.
       double fNumber = mLmR / (2.0D * na);
-      data = this.fNumberText;
-      String formatted = String.format("f/%.1f", Arrays.copyOf(new Object[]{fNumber}, 1));
-      data.setValue(formatted);
+      String formatted = String.format("f/%.1f", fNumber);
+      this.fNumberText.setValue(formatted);
       this.saveState();
    }
 
@@ -56,14 +50,11 @@ public final class NumericApertureViewModel extends AndroidViewModel {
    private final void saveState() {
       SharedPreferences.Editor ed = this.getApplication().getSharedPreferences("SAVED_NAF_STATE", 0).edit();
       ed.putBoolean("SAVED_NAF_STATE_FLAG", true);
-      MutableLiveData data = this.objectiveNa;
-      String text = (String)data.getValue();
+      String text = (String)this.objectiveNa.getValue();
       ed.putString("OBJECTIVE_NA", text != null ? text : "1");
-      data = this.magnificationL;
-      text = (String)data.getValue();
+      text = (String)this.magnificationL.getValue();
       ed.putString("MAGNIFICATION_L", text != null ? text : "1");
-      data = this.magnificationR;
-      text = (String)data.getValue();
+      text = (String)this.magnificationR.getValue();
       ed.putString("MAGNIFICATION_R", text != null ? text : "1");
       ed.apply();
    }

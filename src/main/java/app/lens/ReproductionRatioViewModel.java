@@ -6,8 +6,6 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import java.util.Arrays;
-
 import optics.OpticsCalc;
 
 /**
@@ -53,63 +51,50 @@ public final class ReproductionRatioViewModel extends AndroidViewModel {
    }
 
    private final void updateOutputs() {
-      MutableLiveData data = this.focalLength;
-      String text = (String)data.getValue();
+      String text = (String)this.focalLength.getValue();
       double f = Double.parseDouble(text != null ? text : "0");
-      data = this.magnificationL;
-      text = (String)data.getValue();
+      text = (String)this.magnificationL.getValue();
       double mL = Double.parseDouble(text != null ? text : "1");
-      data = this.magnificationR;
-      text = (String)data.getValue();
+      text = (String)this.magnificationR.getValue();
       double mR = Double.parseDouble(text != null ? text : "1");
       double mLmR = mL / mR;
-      data = this.minFocusDist;
-      text = (String)data.getValue();
+      text = (String)this.minFocusDist.getValue();
       double MFD = Double.parseDouble(text != null ? text : "0");
       // Multiplies the typed distance by 10, so the input is read in cm and mMFD is in mm.
       double mMFD = MFD * 10;
       OpticsCalc calc = OpticsCalc.INSTANCE;
-      data = this.fstopPos;
-      Integer position = (Integer)data.getValue();
+      Integer position = (Integer)this.fstopPos.getValue();
       // The spinner position here selects a diopter value, not an f-number, though the field
       // shares the fstop name.
       double fstopD = calc.diopter(position != null ? position : 0);
       double one = 1;
-      data = this.ratioText;
       // Example: ratio 1, f=50, diopter 2 gives 1 + 50*2*2/1000 = 1.20:1.
-      String formatted = String.format("%.2f", Arrays.copyOf(new Object[]{mLmR + f * fstopD * (mLmR + one) / (double)1000}, 1));
-      data.setValue(formatted + ":1");
-      data = this.lengthText;
+      String formatted = String.format("%.2f", mLmR + f * fstopD * (mLmR + one) / 1000.0D);
+      this.ratioText.setValue(formatted + ":1");
       // Diopters are added to the lens' near-point power 1/(mMFD/1000), then inverted back to mm
       // and shown in cm. Example: MFD 50cm and 2 diopters gives 1000/(2+2)/10 = 25.00 cm.
-      formatted = String.format("%.2f", Arrays.copyOf(new Object[]{1000 / (one / (mMFD / (double)1000) + fstopD) / 10}, 1));
-      data.setValue(formatted + " cm");
-      data = this.altLengthText;
+      formatted = String.format("%.2f", 1000 / (one / (mMFD / 1000.0D) + fstopD) / 10);
+      this.lengthText.setValue(formatted + " cm");
       // Distance from the diopter alone; a diopter of 0 gives Infinity.
-      formatted = String.format("%.2f", Arrays.copyOf(new Object[]{1000 / fstopD / 10}, 1));
-      data.setValue(formatted + " cm");
+      formatted = String.format("%.2f", 1000 / fstopD / 10);
+      this.altLengthText.setValue(formatted + " cm");
       this.saveState();
    }
 
    private final void saveState() {
       SharedPreferences.Editor ed = this.getApplication().getSharedPreferences("SAVED_RC_STATE", 0).edit();
       ed.putBoolean("SAVED_RC_STATE_FLAG", true);
-      MutableLiveData data = this.minFocusDist;
-      String text = (String)data.getValue();
+      String text = (String)this.minFocusDist.getValue();
       ed.putString("MINIMUM_FOCUSING_DIST", text != null ? text : "0");
-      data = this.focalLength;
-      text = (String)data.getValue();
+      text = (String)this.focalLength.getValue();
       ed.putString("FOCAL_LENGTH", text != null ? text : "0");
-      data = this.magnificationL;
-      text = (String)data.getValue();
+      text = (String)this.magnificationL.getValue();
       // Magnification is stored under the MACRO_REPRODUCTION keys used elsewhere for reproduction
       // inputs.
       ed.putString("MACRO_REPRODUCTION_L", text != null ? text : "1");
-      data = this.magnificationR;
-      text = (String)data.getValue();
+      text = (String)this.magnificationR.getValue();
       ed.putString("MACRO_REPRODUCTION_R", text != null ? text : "1");
-      data = this.fstopPos;
-      Integer position = (Integer)data.getValue();
+      Integer position = (Integer)this.fstopPos.getValue();
       ed.putInt("FSTOP_SPINNER_POS", position != null ? position.intValue() : 0);
       ed.apply();
    }
