@@ -52,17 +52,17 @@ public final class CloseupViewModel extends AndroidViewModel {
       double reproductionRatio = rl / rr;
       text = (String)this.closeupLens.getValue();
       // This input is treated as a diopter value: 1000 divided by it gives a length in mm.
-      double theCLorThisLO = Double.parseDouble(text != null ? text : "0");
+      double diopters = Double.parseDouble(text != null ? text : "0");
       // With the default of 0, this is Infinity, so the working distance shows Infinity until a
       // nonzero value is set.
-      double theWorkingDist = 1000.0D / theCLorThisLO;
+      double workingDist = 1000.0D / diopters;
       // Example: ratio 1, diopters 2, f=50 gives 1 + 2*50*2/1000 = 1.20:1.
-      String formatted = String.format("%.2f", reproductionRatio + theCLorThisLO * f * (1.0D + reproductionRatio) / 1000.0D);
+      String formatted = String.format("%.2f", reproductionRatio + diopters * f * (1.0D + reproductionRatio) / 1000.0D);
       this.ratioText.setValue(formatted + ":1");
       // Example: working distance 500 and f=50 gives 500*50/550 = 45.45 mm.
-      formatted = String.format("%.2f", theWorkingDist * f / (f + theWorkingDist));
+      formatted = String.format("%.2f", workingDist * f / (f + workingDist));
       this.distanceText.setValue(formatted + " mm");
-      formatted = String.format("%.2f", theWorkingDist);
+      formatted = String.format("%.2f", workingDist);
       this.lengthText.setValue(formatted + " mm");
       this.saveState();
    }

@@ -25,9 +25,8 @@ public final class MagnificationViewModel extends AndroidViewModel {
       super(application);
       this.magnificationL.setValue("1");
       this.magnificationR.setValue("1");
-      Integer zero = 0;
-      this.fstopPos.setValue(zero);
-      this.cameraPos.setValue(zero);
+      this.fstopPos.setValue(0);
+      this.cameraPos.setValue(0);
    }
 
    public final MutableLiveData getFstopText() {
@@ -60,11 +59,11 @@ public final class MagnificationViewModel extends AndroidViewModel {
       position = (Integer)this.fstopPos.getValue();
       double fstopD = calc.fNumber(position != null ? position : 0);
       // depth of field 2·c·N·(1+m)/m², shown reduced by a quarter
-      double sss = 2.0D * coc * fstopD * (1.0D + mL / mR) / (mL / mR * (mL / mR));
+      double depthOfField = 2.0D * coc * fstopD * (1.0D + mL / mR) / (mL / mR * (mL / mR));
       // Effective aperture N*(1+m); example N=8, m=1 gives "f/16.0", with no rounding applied.
       this.fstopText.setValue("f/" + (fstopD + mLmR * fstopD));
       // Example: c=0.03, N=8, m=1 gives 0.96, shown as 0.720 mm after the quarter reduction.
-      String formatted = String.format("%.3f", sss - 0.25D * sss);
+      String formatted = String.format("%.3f", depthOfField - 0.25D * depthOfField);
       this.dofText.setValue(formatted + " mm");
       this.saveState();
    }

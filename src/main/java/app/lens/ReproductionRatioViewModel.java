@@ -12,7 +12,7 @@ import optics.OpticsCalc;
  * Computes reproduction ratio and distances from a diopter value picked by spinner position.
  */
 public final class ReproductionRatioViewModel extends AndroidViewModel {
-   private MutableLiveData fstopPos = new MutableLiveData();
+   private MutableLiveData lensPos = new MutableLiveData();
    private MutableLiveData focalLength = new MutableLiveData();
    private MutableLiveData magnificationL = new MutableLiveData();
    private MutableLiveData magnificationR = new MutableLiveData();
@@ -26,7 +26,7 @@ public final class ReproductionRatioViewModel extends AndroidViewModel {
       super(application);
       this.minFocusDist.setValue("0");
       this.focalLength.setValue("0");
-      this.fstopPos.setValue(0);
+      this.lensPos.setValue(0);
       this.magnificationL.setValue("1");
       this.magnificationR.setValue("1");
       this.ratioText.setValue("");
@@ -46,8 +46,8 @@ public final class ReproductionRatioViewModel extends AndroidViewModel {
       return this.ratioText;
    }
 
-   public final MutableLiveData getFstopPos() {
-      return this.fstopPos;
+   public final MutableLiveData getLensPos() {
+      return this.lensPos;
    }
 
    private final void updateOutputs() {
@@ -63,20 +63,18 @@ public final class ReproductionRatioViewModel extends AndroidViewModel {
       // Multiplies the typed distance by 10, so the input is read in cm and mMFD is in mm.
       double mMFD = MFD * 10;
       OpticsCalc calc = OpticsCalc.INSTANCE;
-      Integer position = (Integer)this.fstopPos.getValue();
-      // The spinner position here selects a diopter value, not an f-number, though the field
-      // shares the fstop name.
-      double fstopD = calc.diopter(position != null ? position : 0);
-      double one = 1;
+      Integer position = (Integer)this.lensPos.getValue();
+      // The spinner position selects a close-up lens, by its diopter value.
+      double diopter = calc.diopter(position != null ? position : 0);
       // Example: ratio 1, f=50, diopter 2 gives 1 + 50*2*2/1000 = 1.20:1.
-      String formatted = String.format("%.2f", mLmR + f * fstopD * (mLmR + one) / 1000.0D);
+      String formatted = String.format("%.2f", mLmR + f * diopter * (mLmR + 1.0D) / 1000.0D);
       this.ratioText.setValue(formatted + ":1");
       // Diopters are added to the lens' near-point power 1/(mMFD/1000), then inverted back to mm
       // and shown in cm. Example: MFD 50cm and 2 diopters gives 1000/(2+2)/10 = 25.00 cm.
-      formatted = String.format("%.2f", 1000 / (one / (mMFD / 1000.0D) + fstopD) / 10);
+      formatted = String.format("%.2f", 1000 / (1.0D / (mMFD / 1000.0D) + diopter) / 10);
       this.lengthText.setValue(formatted + " cm");
       // Distance from the diopter alone; a diopter of 0 gives Infinity.
-      formatted = String.format("%.2f", 1000 / fstopD / 10);
+      formatted = String.format("%.2f", 1000 / diopter / 10);
       this.altLengthText.setValue(formatted + " cm");
       this.saveState();
    }
@@ -94,7 +92,7 @@ public final class ReproductionRatioViewModel extends AndroidViewModel {
       ed.putString("MACRO_REPRODUCTION_L", text != null ? text : "1");
       text = (String)this.magnificationR.getValue();
       ed.putString("MACRO_REPRODUCTION_R", text != null ? text : "1");
-      Integer position = (Integer)this.fstopPos.getValue();
+      Integer position = (Integer)this.lensPos.getValue();
       ed.putInt("FSTOP_SPINNER_POS", position != null ? position.intValue() : 0);
       ed.apply();
    }
@@ -139,8 +137,8 @@ public final class ReproductionRatioViewModel extends AndroidViewModel {
       this.updateOutputs();
    }
 
-   public final void setFstopPos(int position) {
-      this.fstopPos.setValue(position);
+   public final void setLensPos(int position) {
+      this.lensPos.setValue(position);
       this.updateOutputs();
    }
 

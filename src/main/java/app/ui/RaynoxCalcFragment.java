@@ -32,7 +32,7 @@ public final class RaynoxCalcFragment extends CalcFragment<RaynoxCalcFragmentBin
         onText(b.macroReprodRatioLeft, model::setMagnificationL);
         onText(b.macroReprodRatioRight, model::setMagnificationR);
         onText(b.minimumFocusingDistance, model::setMinFocusDist);
-        onPosition(b.raynoxSpinner, model::setFstopPos);
+        onPosition(b.raynoxSpinner, model::setLensPos);
         show(model.getRatioText(), b.raResults.newMagnificationResult);
         show(model.getLengthText(), b.raResults.macroLensFocalLengthResult);
         show(model.getAltLengthText(), b.raResults.tubeLensFocalLengthResult);
