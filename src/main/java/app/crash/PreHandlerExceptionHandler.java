@@ -34,7 +34,7 @@ public final class PreHandlerExceptionHandler extends AbstractCoroutineContextEl
         }
         Method preHandlerMethod = null;
         try {
-            Method method = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler", new Class[0]);
+            Method method = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler");
             // The method is invoked with a null receiver and no arguments, so only a public static
             // method is kept.
             if (Modifier.isPublic(method.getModifiers()) && Modifier.isStatic(method.getModifiers())) {
@@ -46,14 +46,14 @@ public final class PreHandlerExceptionHandler extends AbstractCoroutineContextEl
         // Racing threads may both run the lookup, but each writes the same result, so the volatile
         // store is harmless.
         this._preHandler = preHandlerMethod;
-        return preHandlerMethod == null ? null : (Method) preHandlerMethod;
+        return preHandlerMethod;
     }
 
     @Override
     public void handleException(CoroutineContext context, Throwable exception) {
         Object obj;
         // the pre-handler is only consulted on API 26 and 27
-        if (26 <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION_CODES.O <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             Method findPreHandler = findPreHandler();
             if (findPreHandler == null) {
                 obj = null;
@@ -61,7 +61,7 @@ public final class PreHandlerExceptionHandler extends AbstractCoroutineContextEl
                 // A call that fails with IllegalAccessException or InvocationTargetException
                 // counts as no pre-handler.
                 try {
-                    obj = findPreHandler.invoke(null, new Object[0]);
+                    obj = findPreHandler.invoke(null);
                 } catch (IllegalAccessException | InvocationTargetException e) {
                     obj = null;
                 }

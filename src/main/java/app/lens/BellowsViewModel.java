@@ -1,6 +1,7 @@
 package app.lens;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -88,7 +89,7 @@ public final class BellowsViewModel extends AndroidViewModel {
    private final void saveState() {
       // Focal length is stored under FOCAL_LENGTH1 here, distinct from FOCAL_LENGTH used by other
       // screens.
-      SharedPreferences.Editor ed = this.getApplication().getSharedPreferences("SAVED_BC_STATE", 0).edit();
+      SharedPreferences.Editor ed = this.getApplication().getSharedPreferences("SAVED_BC_STATE", Context.MODE_PRIVATE).edit();
       ed.putBoolean("SAVED_BC_STATE_FLAG", true);
       String text = (String)this.bellowsLength.getValue();
       ed.putString("BELLOWS_LENGTH", text != null ? text : "0");

@@ -1,6 +1,7 @@
 package app.lens;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -68,7 +69,7 @@ public final class CloseupViewModel extends AndroidViewModel {
    }
 
    private final void saveState() {
-      SharedPreferences.Editor ed = this.getApplication().getSharedPreferences("SAVED_CF_STATE", 0).edit();
+      SharedPreferences.Editor ed = this.getApplication().getSharedPreferences("SAVED_CF_STATE", Context.MODE_PRIVATE).edit();
       ed.putBoolean("SAVED_CF_STATE_FLAG", true);
       String text = (String)this.closeupLens.getValue();
       ed.putString("LENS_CLOSEUP", text != null ? text : "0");

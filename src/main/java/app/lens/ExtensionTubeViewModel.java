@@ -1,6 +1,7 @@
 package app.lens;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -45,7 +46,7 @@ public final class ExtensionTubeViewModel extends AndroidViewModel {
 
    private final void saveState() {
       // Writes to the same file and flag as FocusDistanceViewModel, under different keys.
-      SharedPreferences.Editor ed = this.getApplication().getSharedPreferences("SAVED_MET_STATE", 0).edit();
+      SharedPreferences.Editor ed = this.getApplication().getSharedPreferences("SAVED_MET_STATE", Context.MODE_PRIVATE).edit();
       ed.putBoolean("SAVED_MET_STATE_FLAG", true);
       String text = (String)this.tubeLength.getValue();
       ed.putString("INFINITE_TUBE_LENGTH", text != null ? text : "100.0");

@@ -1,6 +1,7 @@
 package app.lens;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -67,7 +68,7 @@ public final class FocusDistanceViewModel extends AndroidViewModel {
    private final void saveState() {
       // This preference file and flag are also written by ExtensionTubeViewModel, so both screens
       // share one state file.
-      SharedPreferences.Editor ed = this.getApplication().getSharedPreferences("SAVED_MET_STATE", 0).edit();
+      SharedPreferences.Editor ed = this.getApplication().getSharedPreferences("SAVED_MET_STATE", Context.MODE_PRIVATE).edit();
       ed.putBoolean("SAVED_MET_STATE_FLAG", true);
       String text = (String)this.minFocusDist.getValue();
       ed.putString("MINIMUM_FOCUSING_DIST", text != null ? text : "0");

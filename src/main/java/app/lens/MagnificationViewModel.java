@@ -1,6 +1,7 @@
 package app.lens;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -69,7 +70,7 @@ public final class MagnificationViewModel extends AndroidViewModel {
    }
 
    private final void saveState() {
-      SharedPreferences.Editor ed = this.getApplication().getSharedPreferences("SAVED_FSSS_STATE", 0).edit();
+      SharedPreferences.Editor ed = this.getApplication().getSharedPreferences("SAVED_FSSS_STATE", Context.MODE_PRIVATE).edit();
       ed.putBoolean("SAVED_FSSS_STATE_FLAG", true);
       Integer position = (Integer)this.fstopPos.getValue();
       ed.putInt("FSTOP_SPINNER_POS", position != null ? position.intValue() : 0);

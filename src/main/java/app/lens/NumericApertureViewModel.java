@@ -1,6 +1,7 @@
 package app.lens;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -48,7 +49,7 @@ public final class NumericApertureViewModel extends AndroidViewModel {
    }
 
    private final void saveState() {
-      SharedPreferences.Editor ed = this.getApplication().getSharedPreferences("SAVED_NAF_STATE", 0).edit();
+      SharedPreferences.Editor ed = this.getApplication().getSharedPreferences("SAVED_NAF_STATE", Context.MODE_PRIVATE).edit();
       ed.putBoolean("SAVED_NAF_STATE_FLAG", true);
       String text = (String)this.objectiveNa.getValue();
       ed.putString("OBJECTIVE_NA", text != null ? text : "1");

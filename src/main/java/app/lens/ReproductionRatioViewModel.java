@@ -1,6 +1,7 @@
 package app.lens;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -80,7 +81,7 @@ public final class ReproductionRatioViewModel extends AndroidViewModel {
    }
 
    private final void saveState() {
-      SharedPreferences.Editor ed = this.getApplication().getSharedPreferences("SAVED_RC_STATE", 0).edit();
+      SharedPreferences.Editor ed = this.getApplication().getSharedPreferences("SAVED_RC_STATE", Context.MODE_PRIVATE).edit();
       ed.putBoolean("SAVED_RC_STATE_FLAG", true);
       String text = (String)this.minFocusDist.getValue();
       ed.putString("MINIMUM_FOCUSING_DIST", text != null ? text : "0");
