@@ -22,7 +22,6 @@ public final class BellowsViewModel extends AndroidViewModel {
    private MutableLiveData ratioText = new MutableLiveData();
    private MutableLiveData sizeText = new MutableLiveData();
    private MutableLiveData magnificationText = new MutableLiveData();
-   public static final BellowsViewModel.Companion companion = new BellowsViewModel.Companion();
 
    public BellowsViewModel(Application application) {
       super(application);
@@ -149,10 +148,5 @@ public final class BellowsViewModel extends AndroidViewModel {
       }
 
       this.updateOutputs();
-   }
-
-   public static final class Companion {
-      private Companion() {
-      }
    }
 }

@@ -18,7 +18,6 @@ public final class CloseupViewModel extends AndroidViewModel {
    private MutableLiveData ratioText = new MutableLiveData();
    private MutableLiveData distanceText = new MutableLiveData();
    private MutableLiveData lengthText = new MutableLiveData();
-   public static final CloseupViewModel.Companion companion = new CloseupViewModel.Companion();
 
    public CloseupViewModel(Application application) {
       super(application);
@@ -121,10 +120,5 @@ public final class CloseupViewModel extends AndroidViewModel {
       }
 
       this.updateOutputs();
-   }
-
-   public static final class Companion {
-      private Companion() {
-      }
    }
 }

@@ -15,7 +15,6 @@ public final class ExtensionTubeViewModel extends AndroidViewModel {
    private MutableLiveData magnificationL = new MutableLiveData();
    private MutableLiveData magnificationR = new MutableLiveData();
    private MutableLiveData ratioText = new MutableLiveData();
-   public static final ExtensionTubeViewModel.Companion companion = new ExtensionTubeViewModel.Companion();
 
    public ExtensionTubeViewModel(Application application) {
       super(application);
@@ -85,10 +84,5 @@ public final class ExtensionTubeViewModel extends AndroidViewModel {
       }
 
       this.updateOutputs();
-   }
-
-   public static final class Companion {
-      private Companion() {
-      }
    }
 }

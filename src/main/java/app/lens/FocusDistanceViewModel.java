@@ -19,7 +19,6 @@ public final class FocusDistanceViewModel extends AndroidViewModel {
    private MutableLiveData reproductionR = new MutableLiveData();
    private MutableLiveData ratioText = new MutableLiveData();
    private MutableLiveData lengthText = new MutableLiveData();
-   public static final FocusDistanceViewModel.Companion companion = new FocusDistanceViewModel.Companion();
 
    public FocusDistanceViewModel(Application application) {
       super(application);
@@ -126,10 +125,5 @@ public final class FocusDistanceViewModel extends AndroidViewModel {
       }
 
       this.updateOutputs();
-   }
-
-   public static final class Companion {
-      private Companion() {
-      }
    }
 }

@@ -20,7 +20,6 @@ public final class MagnificationViewModel extends AndroidViewModel {
    private MutableLiveData magnificationR = new MutableLiveData();
    private MutableLiveData dofText = new MutableLiveData();
    private MutableLiveData fstopText = new MutableLiveData();
-   public static final MagnificationViewModel.Companion companion = new MagnificationViewModel.Companion();
 
    public MagnificationViewModel(Application application) {
       super(application);
@@ -111,10 +110,5 @@ public final class MagnificationViewModel extends AndroidViewModel {
    public final void setCameraPos(int position) {
       this.cameraPos.setValue(position);
       this.updateOutputs();
-   }
-
-   public static final class Companion {
-      private Companion() {
-      }
    }
 }

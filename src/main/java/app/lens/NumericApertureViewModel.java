@@ -15,7 +15,6 @@ public final class NumericApertureViewModel extends AndroidViewModel {
    private MutableLiveData magnificationL = new MutableLiveData();
    private MutableLiveData magnificationR = new MutableLiveData();
    private MutableLiveData fNumberText = new MutableLiveData();
-   public static final NumericApertureViewModel.Companion companion = new NumericApertureViewModel.Companion();
 
    public NumericApertureViewModel(Application application) {
       super(application);
@@ -99,10 +98,5 @@ public final class NumericApertureViewModel extends AndroidViewModel {
       }
 
       return ret;
-   }
-
-   public static final class Companion {
-      private Companion() {
-      }
    }
 }

@@ -21,7 +21,6 @@ public final class ReproductionRatioViewModel extends AndroidViewModel {
    private MutableLiveData ratioText = new MutableLiveData();
    private MutableLiveData lengthText = new MutableLiveData();
    private MutableLiveData altLengthText = new MutableLiveData();
-   public static final ReproductionRatioViewModel.Companion companion = new ReproductionRatioViewModel.Companion();
 
    public ReproductionRatioViewModel(Application application) {
       super(application);
@@ -141,10 +140,5 @@ public final class ReproductionRatioViewModel extends AndroidViewModel {
    public final void setLensPos(int position) {
       this.lensPos.setValue(position);
       this.updateOutputs();
-   }
-
-   public static final class Companion {
-      private Companion() {
-      }
    }
 }

@@ -15,7 +15,6 @@ import com.bumptech.glide.request.RequestOptions;
 import com.iioannou.macrocalculator.free.R;
 
 import app.binding.MoreAppsFragmentBinding;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.Analytics;
 import app.support.StoreLauncher;
@@ -24,17 +23,7 @@ import app.support.StoreLauncher;
  * Lists other apps as round icons; tapping one logs the event and opens its store page.
  */
 public final class MoreAppsFragment extends Fragment {
-    public static final Companion companion = new Companion(null);
     private MoreAppsFragmentBinding binding;
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
-            this();
-        }
-    }
 
     public MoreAppsFragment() {
     }

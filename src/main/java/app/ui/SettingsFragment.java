@@ -18,7 +18,6 @@ import com.iioannou.macrocalculator.free.R;
 
 import config.AppConfig;
 import app.binding.SettingsFragmentBinding;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.Analytics;
 import app.support.FeedbackHelper;
@@ -32,21 +31,11 @@ import app.support.ThemePrefs;
  * the host activity so the new choice takes effect.
  */
 public final class SettingsFragment extends Fragment {
-    public static final Companion companion = new Companion(null);
     /**
      * Non-null only between onCreateView and onDestroyView; cleared so the fragment does not keep
      * a dead view tree alive.
      */
     private SettingsFragmentBinding binding;
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
-            this();
-        }
-    }
 
     public SettingsFragment() {
     }
