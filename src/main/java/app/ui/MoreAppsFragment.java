@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ScrollView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -50,10 +49,9 @@ public final class MoreAppsFragment extends Fragment {
     }
 
     private void bindAppIcon(ImageView imageView, String packageName) {
-        MoreAppsFragment fragment = this;
         // The package name is captured per view, so each icon opens its own listing.
         imageView.setOnClickListener((view) -> {
-            fragment.openStore(packageName);
+            openStore(packageName);
         });
     }
 
@@ -75,18 +73,12 @@ public final class MoreAppsFragment extends Fragment {
         Glide.with(this).load(R.drawable.timelapsecalculator).apply(RequestOptions.circleCropTransform()).into(getBinding().timelapseCalcIcon);
         Glide.with(this).load(R.drawable.ndcalculator).apply(RequestOptions.circleCropTransform()).into(getBinding().ndCalculatorIcon);
         Glide.with(this).load(R.drawable.macrotools).apply(RequestOptions.circleCropTransform()).into(getBinding().macroToolsIcon);
-        ImageView imageView = getBinding().photoTipsIcon;
-        bindAppIcon(imageView, "com.example.phototips");
-        ImageView imageView2 = getBinding().photoToolsIcon;
-        bindAppIcon(imageView2, "com.example.phototools.free");
-        ImageView imageView3 = getBinding().ndCalculatorIcon;
-        bindAppIcon(imageView3, "com.example.ndcalculator");
-        ImageView imageView4 = getBinding().timelapseCalcIcon;
-        bindAppIcon(imageView4, "com.example.timelapsecalculator");
-        ImageView imageView5 = getBinding().macroToolsIcon;
-        bindAppIcon(imageView5, "com.example.macrocalculator.free");
-        ImageView imageView6 = getBinding().dofCalculatorIcon;
-        bindAppIcon(imageView6, "com.example.dofcalculator");
+        bindAppIcon(getBinding().photoTipsIcon, "com.example.phototips");
+        bindAppIcon(getBinding().photoToolsIcon, "com.example.phototools.free");
+        bindAppIcon(getBinding().ndCalculatorIcon, "com.example.ndcalculator");
+        bindAppIcon(getBinding().timelapseCalcIcon, "com.example.timelapsecalculator");
+        bindAppIcon(getBinding().macroToolsIcon, "com.example.macrocalculator.free");
+        bindAppIcon(getBinding().dofCalculatorIcon, "com.example.dofcalculator");
 
         AppCompatActivity activity = (AppCompatActivity) getActivity();
         Intrinsics.checkNotNull(activity);
@@ -96,7 +88,6 @@ public final class MoreAppsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = MoreAppsFragmentBinding.inflate(inflater, container, false);
-        ScrollView view = getBinding().getRoot();
-        return view;
+        return getBinding().getRoot();
     }
 }

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
 import com.iioannou.macrocalculator.free.R;
@@ -83,7 +82,7 @@ public final class SettingsFragment extends Fragment {
         int positionSelected = getLanguageDialogSelectedItemIndex(SettingsStore.INSTANCE.getLanguage(requireContext()));
         AlertDialog.Builder dialog = new AlertDialog.Builder(context);
         dialog.setTitle(context.getResources().getString(R.string.changeLanguage));
-        dialog.setSingleChoiceItems(languagesArray, positionSelected, (aDialog1, which) -> {
+        dialog.setSingleChoiceItems(languagesArray, positionSelected, (dialogInterface, which) -> {
             // which indexes the same array shown in the dialog, so the lookup stays in range.
             String language = languagesArray[which];
             LanguageUtil.INSTANCE.applyLanguage(requireContext(), LanguageUtil.INSTANCE.getCode(language), null, Boolean.TRUE);
@@ -92,7 +91,7 @@ public final class SettingsFragment extends Fragment {
             // Relaunching with the activity's own intent after finish() rebuilds the screen under
             // the new locale.
             startActivity(requireActivity().getIntent());
-            aDialog1.dismiss();
+            dialogInterface.dismiss();
         });
         Dialog aDialog = dialog.create();
         aDialog.show();
@@ -138,14 +137,14 @@ public final class SettingsFragment extends Fragment {
         int positionSelected = getThemeDialogSelectedItemIndex(SettingsStore.INSTANCE.loadTheme(requireContext()));
         AlertDialog.Builder dialog = new AlertDialog.Builder(context);
         dialog.setTitle(context.getResources().getString(R.string.change_Theme));
-        dialog.setSingleChoiceItems(themesArray, positionSelected, (aDialog1, which) -> {
+        dialog.setSingleChoiceItems(themesArray, positionSelected, (dialogInterface, which) -> {
             String theme = themesArray[which];
             // Runs before the activity is restarted so the restarted instance reads the new theme.
             ThemePrefs.INSTANCE.applyTheme(requireContext(), theme, null, true);
             // recreate the activity with the new setting
             requireActivity().finish();
             startActivity(requireActivity().getIntent());
-            aDialog1.dismiss();
+            dialogInterface.dismiss();
         });
         Dialog aDialog = dialog.create();
         aDialog.show();
@@ -160,31 +159,30 @@ public final class SettingsFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        SettingsFragment fragment = this;
         getBinding().emailButton.setOnClickListener((aView) -> {
-            sendFeedbackEmail(fragment, aView);
+            sendFeedbackEmail(this, aView);
         });
         getBinding().buyButton.setOnClickListener((aView) -> {
-            openProVersion(fragment, aView);
+            openProVersion(this, aView);
         });
         getBinding().rateAppButton.setOnClickListener((aView) -> {
-            openCurrentVersion(fragment, aView);
+            openCurrentVersion(this, aView);
         });
         getBinding().changeLanguageButton.setOnClickListener((aView) -> {
-            showLanguageDialogClick(fragment, aView);
+            showLanguageDialogClick(this, aView);
         });
         // The privacy button opens the feedback flow through rateApp, while rateAppButton opens
         // the store page.
         getBinding().privacyButton.setOnClickListener((aView) -> {
-            rateApp(fragment, aView);
+            rateApp(this, aView);
         });
         getBinding().changeThemeButton.setOnClickListener((aView) -> {
-            showThemeDialogClick(fragment, aView);
+            showThemeDialogClick(this, aView);
         });
 
         // In the pro build the buy button is disabled and shows a thank-you text instead of the
         // offer.
-        if ((AppConfig.INSTANCE.isPro())) {
+        if (AppConfig.INSTANCE.isPro()) {
             getBinding().buyButton.setEnabled(false);
             getBinding().buyButton.setText(R.string.thank_you);
         } else {
@@ -201,7 +199,6 @@ public final class SettingsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = SettingsFragmentBinding.inflate(inflater, container, false);
-        NestedScrollView view = getBinding().getRoot();
-        return view;
+        return getBinding().getRoot();
     }
 }
